@@ -26,8 +26,7 @@ public class SupervisionWorkbenchQueryPlugin extends AbstractReportListDataPlugi
         Object projectId = 0L;
         // If several "project" items are present, the last non-null one wins.
         for (FilterItemInfo item : filterItemInfoList) {
-            String propName = item.getPropName();
-            if ("project".equals(propName)) {
+            if ("project".equals(item.getPropName())) {
                 DynamicObject project = (DynamicObject) item.getValue();
                 if (project != null) {
                     projectId = project.getPkValue();
